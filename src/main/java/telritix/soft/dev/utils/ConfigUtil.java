@@ -38,8 +38,7 @@ public class ConfigUtil {
 	}
 
 	public String getConfigVersion() {
-		String str = prefs.getString("ConfigVersion", "1.0");
-		return str;
+		return prefs.getString("ConfigVersion", "1.0");
 	}
 
 	public void setConfigVersion(String version) {
